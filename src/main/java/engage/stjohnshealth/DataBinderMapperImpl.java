@@ -30,8 +30,8 @@ import engage.stjohnshealth.binding.FragmentOfferDetailsBinding;
 import engage.stjohnshealth.binding.FragmentOffersBinding;
 import engage.stjohnshealth.binding.FragmentOrdersBinding;
 import engage.stjohnshealth.binding.FragmentPostCommentsBinding;
-import engage.stjohnshealth.binding.FragmentPostLikePeopleBinding;
-import engage.stjohnshealth.binding.FragmentPostUserProfileBinding;
+import engage.stjohnshealth.binding.LikesFragmentBinding;
+import engage.stjohnshealth.binding.ProfileFragmentBinding;
 import engage.stjohnshealth.binding.FragmentSubmitTicketBinding;
 import engage.stjohnshealth.binding.FragmentTabBinding;
 import engage.stjohnshealth.binding.FragmentTicketCategoriesBinding;
@@ -47,22 +47,22 @@ import engage.stjohnshealth.binding.ItemBoardBinding;
 import engage.stjohnshealth.binding.ItemBoardPlaceholderBinding;
 import engage.stjohnshealth.binding.ItemBookingTimingsBinding;
 import engage.stjohnshealth.binding.ItemCategoryOffersBinding;
-import engage.stjohnshealth.binding.ItemChatPlaceholderBinding2;
+import engage.stjohnshealth.binding.ItemChatPlaceholderBinding;
 import engage.stjohnshealth.binding.ItemChatUsersBinding;
 import engage.stjohnshealth.binding.ItemChildCommentsBinding;
 import engage.stjohnshealth.binding.ItemCityAreasBinding;
 import engage.stjohnshealth.binding.ItemCityLocationsBinding;
 import engage.stjohnshealth.binding.ItemCommunityBinding;
 import engage.stjohnshealth.binding.ItemCreditsBinding;
-import engage.stjohnshealth.binding.ItemEventsBinding;
+import engage.stjohnshealth.binding.EventItemBinding;
 import engage.stjohnshealth.binding.ItemEventsPlaceholderBinding;
-import engage.stjohnshealth.binding.ItemInFocusOffersBinding;
+import engage.stjohnshealth.binding.FocusOfferItemBinding;
 import engage.stjohnshealth.binding.ItemInfocusOffersPlaceholderBinding;
 import engage.stjohnshealth.binding.ItemInterestBinding;
-import engage.stjohnshealth.binding.ItemInterestSearchBinding;
-import engage.stjohnshealth.binding.ItemJustInOffersBinding;
+import engage.stjohnshealth.binding.InterestItemBinding;
+import engage.stjohnshealth.binding.JustInItemBinding;
 import engage.stjohnshealth.binding.ItemJustinOffersPlaceholderBinding;
-import engage.stjohnshealth.binding.ItemMeetingsBinding;
+import engage.stjohnshealth.binding.MeetingItemBinding;
 import engage.stjohnshealth.binding.ItemMeetingsPlaceholderBinding;
 import engage.stjohnshealth.binding.ItemNotificationsBinding;
 import engage.stjohnshealth.binding.ItemOfferDetailsPlaceholderBinding;
@@ -76,7 +76,7 @@ import engage.stjohnshealth.binding.ItemPostLikePeoplePlaceholderBinding;
 import engage.stjohnshealth.binding.ItemRemoveInterestBinding;
 import engage.stjohnshealth.binding.ItemRemoveSkillBinding;
 import engage.stjohnshealth.binding.ItemSkillBinding;
-import engage.stjohnshealth.binding.ItemSkillPlaceholderBinding2;
+import engage.stjohnshealth.binding.ItemSkillPlaceholderBinding;
 import engage.stjohnshealth.binding.ItemSkillsSearchBinding;
 import engage.stjohnshealth.binding.ItemTicketsBinding;
 import engage.stjohnshealth.binding.ItemTicketsPlaceholderBinding;
@@ -85,7 +85,7 @@ import engage.stjohnshealth.binding.ItemUsersDataBinding;
 import engage.stjohnshealth.binding.ItemUsersSearchBinding;
 import engage.stjohnshealth.binding.ItemWalletBinding;
 import engage.stjohnshealth.binding.NavigationMenuLeftItemBinding;
-import engage.stjohnshealth.binding.ToolBarBinding;
+import engage.stjohnshealth.binding.ToolbarBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -333,13 +333,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/fragment_post_like_people_0".equals(tag)) {
-            return new FragmentPostLikePeopleBinding(bindingComponent, view);
+            return new LikesFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post_like_people is invalid. Received: " + tag);
       }
       case  25: {
         if ("layout/fragment_post_user_profile_0".equals(tag)) {
-            return new FragmentPostUserProfileBinding(bindingComponent, view);
+            return new ProfileFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post_user_profile is invalid. Received: " + tag);
       }
@@ -435,11 +435,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_category_offers is invalid. Received: " + tag);
       }
-      // The binding class for item_chat_placeholder carries a "2" suffix. The mapping depends on
-      // that exact class name.
+      // The binding class for item_chat_placeholder is ItemChatPlaceholderBinding. The mapping
+      // depends on that exact class name.
       case  41: {
         if ("layout/item_chat_placeholder_0".equals(tag)) {
-            return new ItemChatPlaceholderBinding2(bindingComponent, view);
+            return new ItemChatPlaceholderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_placeholder is invalid. Received: " + tag);
       }
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  48: {
         if ("layout/item_events_0".equals(tag)) {
-            return new ItemEventsBinding(bindingComponent, view);
+            return new EventItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_events is invalid. Received: " + tag);
       }
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // character, or this case throws.
       case  50: {
         if ("layout/item_in_foucs_offers_0".equals(tag)) {
-            return new ItemInFocusOffersBinding(bindingComponent, view);
+            return new FocusOfferItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_in_foucs_offers is invalid. Received: " + tag);
       }
@@ -526,13 +526,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53: {
         if ("layout/item_interest_search_0".equals(tag)) {
-            return new ItemInterestSearchBinding(bindingComponent, view);
+            return new InterestItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_interest_search is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/item_just_in_offers_0".equals(tag)) {
-            return new ItemJustInOffersBinding(bindingComponent, view);
+            return new JustInItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_just_in_offers is invalid. Received: " + tag);
       }
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  56: {
         if ("layout/item_meetings_0".equals(tag)) {
-            return new ItemMeetingsBinding(bindingComponent, view);
+            return new MeetingItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_meetings is invalid. Received: " + tag);
       }
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  70: {
         if ("layout/item_skill_placeholder_0".equals(tag)) {
-            return new ItemSkillPlaceholderBinding2(bindingComponent, view);
+            return new ItemSkillPlaceholderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_skill_placeholder is invalid. Received: " + tag);
       }
@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  79: {
         if ("layout/tool_bar_0".equals(tag)) {
-            return new ToolBarBinding(bindingComponent, view);
+            return new ToolbarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for tool_bar is invalid. Received: " + tag);
       }

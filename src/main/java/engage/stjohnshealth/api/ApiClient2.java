@@ -58,7 +58,7 @@ public class ApiClient2 {
         clientBuilder.readTimeout(30, TimeUnit.SECONDS);
 
         StJohnsApplication.getInstance();
-        instance = createService(ApiService.class, "https://app.example/");
+        instance = createService(ApiService.class, System.getProperty("api.base.url", "https://app.example/"));
     }
 
     public static ApiService getInstance() {

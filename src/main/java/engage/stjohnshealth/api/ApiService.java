@@ -12,7 +12,7 @@ import engage.stjohnshealth.model.response.tickets.TicketsResponse;
 import engage.stjohnshealth.model.response.creditsactivity.CreditsActivityResponse;
 import engage.stjohnshealth.model.response.profileupdate.ProfileUpdateResponse;
 import engage.stjohnshealth.model.response.assignment.AssignmentResponse;
-import engage.stjohnshealth.model.response.profile.ProfileResponse;
+import engage.stjohnshealth.data.model.profile.ProfileResponse;
 import engage.stjohnshealth.model.response.userslist.UsersListResponse;
 import engage.stjohnshealth.model.response.version.VersionResponse;
 import engage.stjohnshealth.model.response.attendevent.AttendEventResponse;

@@ -39,11 +39,11 @@ public class ChatMessagesBinding extends ChatMessagesBindingBase implements Clic
         viewIds = null;
 
         viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(R.id_2.shadow_view, 2);
-        viewIdsArray.put(R.id_2.send_message_layout, 3);
-        viewIdsArray.put(R.id_2.message_editText, 4);
-        viewIdsArray.put(R.id_2.message_refresh_layout, 5);
-        viewIdsArray.put(R.id_2.messagesRecyclerView, 6);
+        viewIdsArray.put(R.id.shadow_view, 2);
+        viewIdsArray.put(R.id.send_message_layout, 3);
+        viewIdsArray.put(R.id.message_editText, 4);
+        viewIdsArray.put(R.id.message_refresh_layout, 5);
+        viewIdsArray.put(R.id.messagesRecyclerView, 6);
     }
 
     public ChatMessagesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

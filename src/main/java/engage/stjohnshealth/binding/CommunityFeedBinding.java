@@ -57,10 +57,10 @@ public class CommunityFeedBinding extends CommunityFeedBindingBase  {
         // Each id maps to the slot index the private constructor reads back; changing a number
         // here means changing the matching cast there.
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.shadow_view, 8);
-        viewIds.put(R.id_2.community_recycler_view, 9);
-        viewIds.put(R.id_2.community_shimmer_view, 10);
-        viewIds.put(R.id_2.no_feed_text_view, 11);
+        viewIds.put(R.id.shadow_view, 8);
+        viewIds.put(R.id.community_recycler_view, 9);
+        viewIds.put(R.id.community_shimmer_view, 10);
+        viewIds.put(R.id.no_feed_text_view, 11);
     }
 
     public CommunityFeedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

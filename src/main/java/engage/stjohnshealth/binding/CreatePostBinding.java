@@ -57,16 +57,16 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
 
         // Slots 1 to 3 are not listed here; they are the post button, profile image and cancel
         // button found by tag, and slot 0 is the root.
-        viewIdsArray.put(R.id_2.content_relative_layout, 4);
-        viewIdsArray.put(R.id_2.post_profile_pic, 5);
-        viewIdsArray.put(R.id_2.input_relative_layout, 6);
-        viewIdsArray.put(R.id_2.description_edit_text, 7);
-        viewIdsArray.put(R.id_2.richLinkView, 8);
-        viewIdsArray.put(R.id_2.remove_image_layout, 9);
-        viewIdsArray.put(R.id_2.post_image, 10);
-        viewIdsArray.put(R.id_2.name_text_view, 11);
-        viewIdsArray.put(R.id_2.image_crop_layout, 12);
-        viewIdsArray.put(R.id_2.imageview, 13);
+        viewIdsArray.put(R.id.content_relative_layout, 4);
+        viewIdsArray.put(R.id.post_profile_pic, 5);
+        viewIdsArray.put(R.id.input_relative_layout, 6);
+        viewIdsArray.put(R.id.description_edit_text, 7);
+        viewIdsArray.put(R.id.richLinkView, 8);
+        viewIdsArray.put(R.id.remove_image_layout, 9);
+        viewIdsArray.put(R.id.post_image, 10);
+        viewIdsArray.put(R.id.name_text_view, 11);
+        viewIdsArray.put(R.id.image_crop_layout, 12);
+        viewIdsArray.put(R.id.imageview, 13);
     }
 
     public CreatePostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -83,9 +83,9 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
                 ,(Button) bindings[3]
                 ,(ImageView) bindings[2]
                 ,(CustomAutoCompleteView) bindings[7]
-                ,(RelativeLayout) bindings[12]
-                ,(CropperView) bindings[13]
                 ,(RelativeLayout) bindings[6]
+                ,(CropperView) bindings[13]
+                ,(RelativeLayout) bindings[12]
                 ,(TextView) bindings[11]
                 ,(ImageView) bindings[10]
                 ,(CircleImageView) bindings[5]

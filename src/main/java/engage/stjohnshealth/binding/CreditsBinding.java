@@ -33,8 +33,8 @@ public class CreditsBinding extends CreditsBindingBase {
         viewIdsArray = new SparseIntArray();
         // Slot numbers must agree with the casts in the private constructor: 1 is the view, 2 the
         // list.
-        viewIdsArray.put(R.id_2.view, 1);
-        viewIdsArray.put(R.id_2.credits_details, 2);
+        viewIdsArray.put(R.id.view, 1);
+        viewIdsArray.put(R.id.credits_details, 2);
     }
 
     public CreditsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

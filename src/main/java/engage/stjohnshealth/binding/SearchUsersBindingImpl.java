@@ -49,8 +49,8 @@ public class SearchUsersBindingImpl extends SearchUsersBinding  {
             , (android.widget.EditText) bindings[3]
             , (android.support.v7.widget.CardView) bindings[2]
             , (android.view.View) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[5]
             , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (android.support.v7.widget.RecyclerView) bindings[5]
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -113,9 +113,9 @@ public class EventsAdapter extends RecyclerView.Adapter implements ChooserOption
 
             // The event date comes as yyyy-MM-dd and times as HH:mm:ss; they are shown as, for
             // example, "Mon 05 Mar 2018, 02:30 PM - 04:00 PM".
-            String eventDate = DateUtils.convertDateFormat("yyyy-MM-dd", event.getDate(), "EEE dd MMM yyyy");
-            String startTime = DateUtils.convertDateFormat("HH:mm:ss", event.getStartTime(), "hh:mm a");
-            String endTime = DateUtils.convertDateFormat("HH:mm:ss", event.getEndTime(), "hh:mm a");
+            String eventDate = DateUtils.convertDateFormat(event.getDate(), "yyyy-MM-dd", "EEE dd MMM yyyy");
+            String startTime = DateUtils.convertDateFormat(event.getStartTime(), "HH:mm:ss", "hh:mm a");
+            String endTime = DateUtils.convertDateFormat(event.getEndTime(), "HH:mm:ss", "hh:mm a");
 
             binding.eventDateTime.setText(String.format("%1$s, %2$s - %3$s", eventDate, startTime, endTime));
 
@@ -175,7 +175,6 @@ public class EventsAdapter extends RecyclerView.Adapter implements ChooserOption
                         loadImage(attendees.get(0).getImageUrl(), binding.firstAttendeeImage);
                         loadImage(attendees.get(1).getImageUrl(), binding.secondAttendeeImage);
                         loadImage(attendees.get(2).getImageUrl(), binding.thirdAttendeeImage);
-                        loadImage(attendees.get(3).getImageUrl(), binding.thirdAttendeeImage);
                         break;
                 }
             }else{

@@ -225,7 +225,7 @@ public class MeetingsAdapter extends RecyclerView.Adapter implements ChooserOpti
             for (int index = 0; index < timings.size(); index++) {
                 final Timing timing = timings.get(index);
 
-                String convertedTime = DateUtils.convertDateFormat("HH:mm:ss", timing.getTime(), "HH:mm");
+                String convertedTime = DateUtils.convertDateFormat(timing.getTime(), "HH:mm:ss", "HH:mm");
 
                 // Slot times and the current time are both reduced to HH:mm, so past slots are
                 // compared by time of day only, not by date.
@@ -241,7 +241,7 @@ public class MeetingsAdapter extends RecyclerView.Adapter implements ChooserOpti
                 textView.setPadding(35, 15, 35, 15);
 
                 if (hidePast && meetingMillis < todaysMillis) {
-                    skippedCount = skippedCount++;
+                    skippedCount++;
                 } else {
                     addTiming(timing, textView, timingsLayout);
                 }

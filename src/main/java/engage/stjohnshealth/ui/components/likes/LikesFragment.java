@@ -14,7 +14,7 @@ import engage.stjohnshealth.binding.ToolbarBinding;
 import engage.stjohnshealth.callback.Callback;
 import engage.stjohnshealth.ui.base.BaseFragment;
 import engage.stjohnshealth.ui.components.adapters.LikesAdapter;
-import engage.stjohnshealth.ui.components.feed.myprofile.OwnProfileFragment;
+import engage.stjohnshealth.ui.components.screens.profile.OwnProfileFragment;
 import engage.stjohnshealth.ui.components.profile.ProfileFragment;
 import engage.stjohnshealth.ui.components.home.HomeActivity;
 import engage.stjohnshealth.util.ChooserOptions;

@@ -83,6 +83,9 @@ public class ProfileFragment extends BaseFragment implements ChooserOptions, Pro
                 .setOrientation(ChipsLayoutManager.HORIZONTAL).build());
         binding.experienceList.setNestedScrollingEnabled(false);
         binding.experienceList.setAdapter(experienceAdapter);
+        binding.tagList.setLayoutManager(ChipsLayoutManager.newBuilder(getActivity())
+                .setOrientation(ChipsLayoutManager.HORIZONTAL).build());
+        binding.tagList.setAdapter(tagAdapter);
 
         setSectionVisibility(View.VISIBLE, View.GONE);
         arguments = getArguments();

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Pair;
 
+import engage.stjohnshealth.R;
 import engage.stjohnshealth.StJohnsApplication;
-import engage.stjohnshealth.api.ApiClient;
+import engage.stjohnshealth.api.ApiClient2;
 import engage.stjohnshealth.data.model.profile.ProfileResponse;
 import engage.stjohnshealth.util.ErrorUtils;
 import engage.stjohnshealth.ui.base.BasePresenter;
@@ -28,11 +29,12 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.ProfileView>
     }
 
     /**
-     * Subscribes without choosing schedulers, so threading depends on what ApiClient returns; the
+     * Subscribes without choosing schedulers, so threading depends on what ApiClient2 returns; the
      * observer is tracked so the base presenter can dispose it.
      */
     public void loadProfile(String userId) {
-        final Observable<ProfileResponse> responseObservable = ApiClient.getInstance().getUserProfile(userId);
+        final Observable<ProfileResponse> responseObservable = ApiClient2.getInstance()
+                .getProfile(userId, context.getString(R.string.eng_api_key));
         DisposableObserver<ProfileResponse> disposableObserver = new DisposableObserver<ProfileResponse>() {
 
             @Override

@@ -1,0 +1,7 @@
+package engage.stjohnshealth.dto.skills;
+
+/**
+ * Request body of ApiService.assignSkills; nothing in the app sets its fields, so it holds none.
+ */
+public class AssignSkillsRequest {
+}
