@@ -189,6 +189,7 @@ public class ProfileScreensTest {
         OwnProfileFragment own = (OwnProfileFragment) shown(activity);
         assertEquals(View.GONE, activity.findViewById(R.id.skill_shimmer_view).getVisibility());
 
+        ScreenTestSupport.forgetFileProviderPaths();
         own.share();
         Intent share = nextStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("engage.stjohnshealth.provider",

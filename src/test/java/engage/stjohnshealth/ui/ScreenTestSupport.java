@@ -2,12 +2,15 @@ package engage.stjohnshealth.ui;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import engage.stjohnshealth.R;
@@ -63,6 +66,16 @@ public final class ScreenTestSupport {
         HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
         idle();
         return activity;
+    }
+
+    /**
+     * FileProvider keeps the paths it resolved in a static cache, while Robolectric gives each
+     * test its own files directory: forget them before a test shares a file.
+     */
+    public static void forgetFileProviderPaths() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     public static void idle() {

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
+import engage.stjohnshealth.ui.ScreenTestSupport;
 import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
@@ -32,6 +33,7 @@ public class AppUtilsTest {
 
     @Test
     public void saveBitmapToUriWritesPngBehindFileProvider() throws Exception {
+        ScreenTestSupport.forgetFileProviderPaths();
         Uri uri = AppUtils.saveBitmapToUri(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), app);
         assertTrue(uri.toString(), uri.toString().matches("content://engage\\.stjohnshealth\\.provider/shared_images/share_image_\\d+\\.png"));
         byte[] head = new byte[4];
