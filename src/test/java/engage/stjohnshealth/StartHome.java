@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs HomeActivity under Robolectric against the backend stand-in, signed in as the
- * user given by -Dstart.user, prints the texts on screen and writes the screen to
+ * user given by -Dstart.user, prints the texts and the message on screen and writes the screen to
  * target/home.png. Not a test (surefire's default includes skip it); the README runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,9 @@ public class StartHome {
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
         printTexts(screen);
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Message: " + ShadowToast.getTextOfLatestToast());
+        }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new android.graphics.Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/home.png")) {
