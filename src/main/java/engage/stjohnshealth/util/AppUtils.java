@@ -33,8 +33,11 @@ public class AppUtils implements ChooserOptions {
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                     "share_image_" + System.currentTimeMillis() + ".png");
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+            } finally {
+                out.close();
+            }
             if (Build.VERSION.SDK_INT < 24)
                 uri = Uri.fromFile(file);
             else
@@ -258,7 +261,7 @@ public class AppUtils implements ChooserOptions {
 
     public static String stripAtSign(String name) {
 
-        String displayName = "";
+        String displayName = name;
 
         if (name.contains(" @"))
             displayName = name.replace(" @", "");

@@ -10,8 +10,11 @@ public class BitmapWriter {
 
   public static void writeBitmapToFile(Bitmap b, File fileOut, int quality) throws IOException {
     FileOutputStream o = new FileOutputStream(fileOut);
-    b.compress(Bitmap.CompressFormat.PNG, quality, o);
-    o.flush();
-    o.close();
+    try {
+      b.compress(Bitmap.CompressFormat.PNG, quality, o);
+      o.flush();
+    } finally {
+      o.close();
+    }
   }
 }

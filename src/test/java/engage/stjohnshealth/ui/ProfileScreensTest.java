@@ -103,11 +103,18 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void responseWithoutProfileHidesBothSections() throws Exception {
+    public void responseWithoutProfileHidesBothSectionsAndOneWithoutWebsiteShowsTheRest() throws Exception {
         answer(new MockResponse().setBody("{}"));
-        View view = openProfile(startHome(), "bob").getView();
+        HomeActivity activity = startHome();
+        View view = openProfile(activity, "bob").getView();
         assertEquals(View.GONE, view.findViewById(R.id.shimmer_layout).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.profile_content).getVisibility());
+
+        answer(new MockResponse().setBody("{\"profile\":{\"full_name\":\"Bob Stone\",\"tags\":[{\"name\":\"ECG\"}]}}"));
+        view = openProfile(activity, "bob").getView();
+        assertEquals("Bob Stone", text(view, R.id.name_text));
+        assertEquals("", text(view, R.id.website_text));
+        assertEquals(1, ((RecyclerView) view.findViewById(R.id.tag_list)).getAdapter().getItemCount());
     }
 
     @Test
@@ -170,7 +177,7 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void emptyLikesShowTheEmptyViewAndBackGoesBack() throws Exception {
+    public void emptyOrMissingLikesShowTheEmptyViewAndBackGoesBack() throws Exception {
         answer(new MockResponse().setBody(ALICE));
         HomeActivity activity = startHome();
         View view = openLikes(activity, "[]", "0").getView();
@@ -180,6 +187,11 @@ public class ProfileScreensTest {
         activity.findViewById(R.id.navigation_icon).performClick();
         idle();
         assertTrue(shown(activity) instanceof OwnProfileFragment);
+
+        Bundle countOnly = new Bundle();
+        countOnly.putString("likes_count", "0");
+        view = open(activity, new LikesFragment(), countOnly).getView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.empty_view).getVisibility());
     }
 
     @Test

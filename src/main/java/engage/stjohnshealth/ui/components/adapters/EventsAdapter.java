@@ -149,10 +149,17 @@ public class EventsAdapter extends RecyclerView.Adapter implements ChooserOption
             binding.infoButton.setVisibility(TextUtils.isEmpty(event.getInfoUrl()) ? View.GONE : View.VISIBLE);
 
             List<EventAttendee> attendees = event.getAttendees();
+            binding.secondAttendeeImage.setVisibility(View.GONE);
+            binding.thirdAttendeeImage.setVisibility(View.GONE);
+            binding.moreAttendeesCount.setVisibility(View.GONE);
             if (event.getAttendees() != null) {
                 // Up to three attendee images are shown; for four or more, a "+N" count shows the
                 // rest, so 7 attendees gives "+4".
                 switch (event.getAttendees().size()) {
+                    case 0:
+                        binding.firstAttendeeImage.setVisibility(View.GONE);
+                        break;
+
                     case 1:
                         loadImage(attendees.get(0).getImageUrl(), binding.firstAttendeeImage);
                         break;

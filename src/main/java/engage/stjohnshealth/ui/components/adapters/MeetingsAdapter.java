@@ -130,7 +130,14 @@ public class MeetingsAdapter extends RecyclerView.Adapter implements ChooserOpti
 
         //scroll to position
         if (scrollPos != -1) {
-            timingScrollView.scrollTo(scrollPos, 0);
+            // The choice's place is known only once the row is laid out.
+            rangeLinearLayout.getChildAt(scrollPos).addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View view, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    timingScrollView.scrollTo(left, 0);
+                }
+            });
         }
     }
 
@@ -144,7 +151,6 @@ public class MeetingsAdapter extends RecyclerView.Adapter implements ChooserOpti
         String[] parts = ((TextView) view).getTag().toString().split(";");
         int position = Integer.parseInt(parts[0]);
         Meeting mt = meetings.get(position);
-        selectedGroup = position;
 
         List<Timing> timings = mt.getTimings();
         int index = Integer.parseInt(parts[1]);
@@ -155,10 +161,15 @@ public class MeetingsAdapter extends RecyclerView.Adapter implements ChooserOpti
         } else {
             // The index is stored before renderCredits runs, because that method starts its loop
             // from selectedTimingIndex.
+            selectedGroup = position;
             selectedTimingIndex = index;
             renderCredits(position, timings, rangeLinearLayout, timingScrollView, selectedDurationTextView, mt);
-            // Only one slot per meeting stays marked as selected.
-            clearSelections(timings);
+            // Only one slot in the whole list stays marked as selected.
+            for (Meeting meeting : meetings) {
+                if (meeting.getTimings() != null) {
+                    clearSelections(meeting.getTimings());
+                }
+            }
             selectedTiming.setSelected(true);
             creditsView.setVisibility(View.VISIBLE);
         }

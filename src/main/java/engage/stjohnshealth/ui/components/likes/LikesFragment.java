@@ -50,7 +50,7 @@ public class LikesFragment extends BaseFragment implements Callback, ChooserOpti
         if (arguments != null) {
             likesCount = arguments.getString("likes_count");
             // This replaces the empty list created above, so a missing "likes_info" entry leaves
-            // likes null and the size check below fails.
+            // likes null, which shows the empty view like an empty list.
             likes = arguments.getParcelableArrayList("likes_info");
         }
         adapter = new LikesAdapter(getActivity(), likes, this);
@@ -58,7 +58,7 @@ public class LikesFragment extends BaseFragment implements Callback, ChooserOpti
         binding.recyclerView.setHasFixedSize(true);
         // The adapter is attached only when there is something to show; an empty list goes
         // straight to the empty view.
-        if (likes.size() == 0) {
+        if (likes == null || likes.size() == 0) {
             setLoadingState(View.GONE, View.GONE, View.VISIBLE);
         } else {
             binding.recyclerView.setAdapter(adapter);

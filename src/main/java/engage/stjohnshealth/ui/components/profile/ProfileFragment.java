@@ -125,8 +125,8 @@ public class ProfileFragment extends BaseFragment implements ChooserOptions, Pro
             binding.titleText.setText(profile.getTitle());
             binding.bioText.setText(profile.getBio());
             binding.locationText.setText(profile.getLocation());
-            website = profile.getWebsite();
-            // A null website would throw here and again at website.length() in the span range.
+            // A missing website shows as an empty link.
+            website = profile.getWebsite() != null ? profile.getWebsite() : "";
             SpannableString str = new SpannableString(website);
             // Opens the website in a browser, adding a scheme when it has none
             str.setSpan(new ClickableSpan() {

@@ -68,6 +68,20 @@ public class EventsAdapterTest {
     }
 
     @Test
+    public void reusedRowShowsOnlyTheNewEventsAttendees() {
+        Activity activity = AdapterRun.activity();
+        String at2018 = "{date:'2018-03-05',startTime:'14:30:00',endTime:'16:00:00',attendees:";
+        EventsAdapter adapter = new EventsAdapter(activity, AdapterRun.list("[" + at2018 + "[{},{},{},{},{}]},"
+                + at2018 + "[{}]}," + at2018 + "[]}]", Event[].class), null);
+        EventsAdapter.EventViewHolder holder = adapter.createEventViewHolder(list, 0);
+        adapter.bindItem(holder, 0);
+        adapter.bindItem(holder, 1);
+        assertEquals("VGG-", attendees(holder.itemView));
+        adapter.bindItem(holder, 2);
+        assertEquals("GGG-", attendees(holder.itemView));
+    }
+
+    @Test
     public void tapsOnCardAttendAndInfoReachTheListenerWithPosition() {
         view(list, 1, R.id.event_card).performClick();
         view(list, 1, R.id.attend_button).performClick();
@@ -85,11 +99,15 @@ public class EventsAdapterTest {
 
     /** V or G per attendee picture, then the "+N" count or "-" when it is hidden. */
     private String attendees(int position) {
+        return attendees(AdapterRun.row(list, position));
+    }
+
+    private String attendees(View row) {
         StringBuilder shown = new StringBuilder();
         for (int id : new int[] {R.id.first_attendee_image, R.id.second_attendee_image, R.id.third_attendee_image}) {
-            shown.append(view(list, position, id).getVisibility() == View.VISIBLE ? 'V' : 'G');
+            shown.append(row.findViewById(id).getVisibility() == View.VISIBLE ? 'V' : 'G');
         }
-        TextView more = view(list, position, R.id.more_attendees_count);
+        TextView more = row.findViewById(R.id.more_attendees_count);
         return shown.append(more.getVisibility() == View.VISIBLE ? more.getText() : "-").toString();
     }
 }

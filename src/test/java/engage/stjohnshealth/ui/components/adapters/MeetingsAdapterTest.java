@@ -33,7 +33,8 @@ public class MeetingsAdapterTest {
         Activity activity = AdapterRun.activity();
         adapter = new MeetingsAdapter(activity, AdapterRun.list("[{credits:'2',defaultTimingIndex:1,"
                 + "timings:[{time:'09:00:00'},{time:'09:30:00',unavailable:true},{time:'10:00:00'},{time:'10:30:00'}],"
-                + "amenities:[{available:true},{},{available:true}]}]", Meeting[].class),
+                + "amenities:[{available:true},{},{available:true}]},"
+                + "{credits:'1',timings:[{time:'11:00:00'},{time:'11:30:00',unavailable:true}]}]", Meeting[].class),
                 (position, timing, label, count) -> bookings.add(position + "," + timing + "," + label + "," + count));
         list = AdapterRun.show(activity, adapter);
     }
@@ -73,8 +74,24 @@ public class MeetingsAdapterTest {
         assertEquals(List.of("0,0,30 mins,1"), bookings);
     }
 
+    @Test
+    public void tappingAnUnavailableSlotOfAnotherMeetingKeepsTheSelection() {
+        slot(0).performClick();
+        AdapterRun.layout(list);
+        slot(1, 1).performClick();
+        AdapterRun.layout(list);
+        assertEquals(ACCENT, slot(0).getCurrentTextColor());
+        assertEquals(View.VISIBLE, view(list, 0, R.id.credits_layout).getVisibility());
+        assertEquals(0xFF6B6B6B, slot(1, 0).getCurrentTextColor());
+        assertEquals(View.GONE, view(list, 1, R.id.credits_layout).getVisibility());
+    }
+
     private TextView slot(int index) {
-        return (TextView) ((LinearLayout) view(list, 0, R.id.timings_linear_layout)).getChildAt(index);
+        return slot(0, index);
+    }
+
+    private TextView slot(int meeting, int index) {
+        return (TextView) ((LinearLayout) view(list, meeting, R.id.timings_linear_layout)).getChildAt(index);
     }
 
     private TextView choice(int index) {
