@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EventsAdapterTest {
 
+    private static final String TIMES = ",startTime:'14:30:00',endTime:'16:00:00'";
+    private static final String AT_2018 = "{date:'2018-03-05'" + TIMES;
     private final List<String> clicks = new ArrayList<>();
     private RecyclerView list;
 
@@ -32,14 +34,12 @@ public class EventsAdapterTest {
     public void showEvents() {
         Calendar inFiveDays = Calendar.getInstance();
         inFiveDays.add(Calendar.DAY_OF_MONTH, 5);
-        String times = ",startTime:'14:30:00',endTime:'16:00:00'";
-        String at2018 = "{date:'2018-03-05'" + times;
         Activity activity = AdapterRun.activity();
         list = AdapterRun.show(activity, new EventsAdapter(activity, AdapterRun.list("["
-                + at2018 + ",attending:true,attendees:[{}]},"
-                + "{date:'" + DateUtils.formatDate(inFiveDays.getTime(), "yyyy-MM-dd") + "'" + times
+                + AT_2018 + ",attending:true,attendees:[{}]},"
+                + "{date:'" + DateUtils.formatDate(inFiveDays.getTime(), "yyyy-MM-dd") + "'" + TIMES
                 + ",infoUrl:'http://info',attendees:[{},{},{}]},"
-                + at2018 + ",attendees:[{},{},{},{},{},{}]}," + at2018 + "}]", Event[].class),
+                + AT_2018 + ",attendees:[{},{},{},{},{},{}]}," + AT_2018 + "}]", Event[].class),
                 (view, position) -> clicks.add(view.getId() + "@" + position)));
     }
 
@@ -70,9 +70,8 @@ public class EventsAdapterTest {
     @Test
     public void reusedRowShowsOnlyTheNewEventsAttendees() {
         Activity activity = AdapterRun.activity();
-        String at2018 = "{date:'2018-03-05',startTime:'14:30:00',endTime:'16:00:00',attendees:";
-        EventsAdapter adapter = new EventsAdapter(activity, AdapterRun.list("[" + at2018 + "[{},{},{},{},{}]},"
-                + at2018 + "[{}]}," + at2018 + "[]}]", Event[].class), null);
+        EventsAdapter adapter = new EventsAdapter(activity, AdapterRun.list("[" + AT_2018 + ",attendees:[{},{},{},{},{}]},"
+                + AT_2018 + ",attendees:[{}]}," + AT_2018 + ",attendees:[]}]", Event[].class), null);
         EventsAdapter.EventViewHolder holder = adapter.createEventViewHolder(list, 0);
         adapter.bindItem(holder, 0);
         adapter.bindItem(holder, 1);
