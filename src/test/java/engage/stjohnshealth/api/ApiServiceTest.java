@@ -41,8 +41,8 @@ import org.junit.Test;
 import retrofit2.HttpException;
 
 /**
- * ApiService as ApiClient2 builds it, against a local server on the port that the api.base.url
- * setting names (set before the first getInstance, as ApiClient2 keeps one static service).
+ * ApiService as ApiClient builds it, against a local server on the port that the api.base.url
+ * setting names (set before the first getInstance, as ApiClient keeps one static service).
  */
 public class ApiServiceTest {
 
@@ -70,7 +70,7 @@ public class ApiServiceTest {
     public void setUp() throws IOException {
         server = new MockWebServer();
         server.start(port);
-        api = ApiClient2.getInstance();
+        api = ApiClient.getInstance();
     }
 
     @After
@@ -330,7 +330,7 @@ public class ApiServiceTest {
         server.shutdown();
         ProfileServer backend = ProfileServer.start(port);
         try {
-            UserProfile alice = ApiClient2.getInstance()
+            UserProfile alice = ApiClient.getInstance()
                     .getProfile("alice@example.com", KEY).blockingFirst().getProfile();
             assertEquals("Alice Moreno", alice.getFullName());
             assertEquals("Cardiology Nurse", alice.getTitle());
@@ -338,7 +338,7 @@ public class ApiServiceTest {
             assertEquals("Cardiology", alice.getTags().get(0).getName());
             assertEquals("St John's Health", alice.getExperiences().get(0).getCompany());
 
-            TestObserver<ProfileResponse> unknown = ApiClient2.getInstance()
+            TestObserver<ProfileResponse> unknown = ApiClient.getInstance()
                     .getProfile("nobody@example.com", KEY).test();
             unknown.assertError(HttpException.class);
             assertEquals(404, ((HttpException) unknown.errors().get(0)).code());

@@ -24,7 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * One local server for the screens' tests: ApiClient2 keeps the first base URL it is given, so
+ * One local server for the screens' tests: ApiClient keeps the first base URL it is given, so
  * every test answers through this server with its own responses.
  */
 public final class ScreenTestSupport {

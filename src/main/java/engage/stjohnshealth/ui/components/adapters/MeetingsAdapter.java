@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class MeetingsAdapter extends RecyclerView.Adapter implements ChooserOptions {
 
-    private static final String TAG = "o";
+    private static final String TAG = "MeetingsAdapter";
     private Context context;
     private List<Meeting> meetings;
     private OnMeetingClickListener listener;

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import engage.stjohnshealth.R;
 import engage.stjohnshealth.StJohnsApplication;
-import engage.stjohnshealth.api.ApiClient2;
+import engage.stjohnshealth.api.ApiClient;
 import engage.stjohnshealth.data.model.profile.ProfileResponse;
 import engage.stjohnshealth.util.ErrorUtils;
 import engage.stjohnshealth.ui.base.BasePresenter;
@@ -29,11 +29,11 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.ProfileView>
     }
 
     /**
-     * Subscribes without choosing schedulers, so threading depends on what ApiClient2 returns; the
+     * Subscribes without choosing schedulers, so threading depends on what ApiClient returns; the
      * observer is tracked so the base presenter can dispose it.
      */
     public void loadProfile(String userId) {
-        final Observable<ProfileResponse> responseObservable = ApiClient2.getInstance()
+        final Observable<ProfileResponse> responseObservable = ApiClient.getInstance()
                 .getProfile(userId, context.getString(R.string.eng_api_key));
         DisposableObserver<ProfileResponse> disposableObserver = new DisposableObserver<ProfileResponse>() {
 

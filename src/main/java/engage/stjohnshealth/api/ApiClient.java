@@ -1,7 +1,5 @@
 package engage.stjohnshealth.api;
 
-import engage.stjohnshealth.StJohnsApplication;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -19,8 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the single ApiService used by the app. The static instance is filled as a side effect of
  * the private constructor, so getInstance only ever hands out the proxy made there.
  */
-public class ApiClient2 {
-    private static final String TAG = "engage.stjohnshealth.a.c";
+public class ApiClient {
+    private static final String TAG = "ApiClient";
     private static ApiService instance;
 
     private Retrofit retrofit;
@@ -43,7 +41,7 @@ public class ApiClient2 {
 
     private OkHttpClient.Builder clientBuilder;
 
-    private ApiClient2() {
+    private ApiClient() {
         //Logging (request line and status only, so passwords and the API key stay out of the log)
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
@@ -57,13 +55,12 @@ public class ApiClient2 {
         clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
         clientBuilder.readTimeout(30, TimeUnit.SECONDS);
 
-        StJohnsApplication.getInstance();
         instance = createService(ApiService.class, System.getProperty("api.base.url", "https://app.example/"));
     }
 
     public static ApiService getInstance() {
         if (instance == null) {
-            new ApiClient2();
+            new ApiClient();
         }
         return instance;
     }
