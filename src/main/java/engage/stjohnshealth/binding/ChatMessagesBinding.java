@@ -77,7 +77,7 @@ public class ChatMessagesBinding extends ChatMessagesBindingBase implements Clic
     @Override
     public final void onClick(int index, View view) {
         ChatViewModel vm = this.viewModel;
-        if (vm != null ? true : false) {
+        if (vm != null) {
             vm.onSendClicked();
         }
     }

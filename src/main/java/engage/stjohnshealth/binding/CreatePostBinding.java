@@ -39,13 +39,13 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
     private final RelativeLayout rootLayout;
 
     @Nullable
-    private final View.OnClickListener removeImageClickListener;
+    private final View.OnClickListener cancelClickListener;
+
+    @Nullable
+    private final View.OnClickListener imageClickListener;
 
     @Nullable
     private final View.OnClickListener postClickListener;
-
-    @Nullable
-    private final View.OnClickListener cropClickListener;
 
     // dirty flag
     private long dirtyFlags = -1;
@@ -103,9 +103,9 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
 
         // listener
 
-        removeImageClickListener = new ClickListener(this, 3);
-        postClickListener = new ClickListener(this, 2);
-        cropClickListener = new ClickListener(this, 1);
+        cancelClickListener = new ClickListener(this, 3);
+        imageClickListener = new ClickListener(this, 2);
+        postClickListener = new ClickListener(this, 1);
 
         invalidateAll();
     }
@@ -118,21 +118,21 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
         switch (index) {
             case 1: {
                 CreatePostViewModel vm = this.viewModel;
-                if (vm != null ? true : false) {
+                if (vm != null) {
                     vm.onPostClicked();
                 }
                 break;
             }
             case 2: {
                 CreatePostViewModel vm = this.viewModel;
-                if (vm != null ? true : false) {
+                if (vm != null) {
                     vm.onImageClicked();
                 }
                 break;
             }
             case 3: {
                 CreatePostViewModel vm = this.viewModel;
-                if (vm != null ? true : false) {
+                if (vm != null) {
                     vm.onCancelClicked();
                 }
                 break;
@@ -174,9 +174,9 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
         // flag 0x2 is only set by invalidateAll, so the listeners are attached once
         if ((dirtyFlags & 0x2L) != 0) {
             // Pairs: cancel button to index 3, profile image to index 2, post button to index 1.
-            this.cancelButton.setOnClickListener(removeImageClickListener);
-            this.postProfileImage.setOnClickListener(postClickListener);
-            this.postButton.setOnClickListener(cropClickListener);
+            this.cancelButton.setOnClickListener(cancelClickListener);
+            this.postProfileImage.setOnClickListener(imageClickListener);
+            this.postButton.setOnClickListener(postClickListener);
         }
     }
     @Override
