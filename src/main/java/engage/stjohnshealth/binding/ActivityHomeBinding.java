@@ -16,7 +16,7 @@ import engage.stjohnshealth.R;
 public class ActivityHomeBinding extends ViewDataBinding {
 
     @Nullable
-    private static final SparseIntArray viewIdsArray;
+    private static final SparseIntArray viewIds;
     @NonNull
     public final FrameLayout toolbarContainer;
     @NonNull
@@ -26,13 +26,13 @@ public class ActivityHomeBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(R.id.toolbar_container, 1);
-        viewIdsArray.put(R.id.container, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.toolbar_container, 1);
+        viewIds.put(R.id.container, 2);
     }
 
     public ActivityHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdsArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,9 +22,9 @@ import engage.stjohnshealth.ui.components.community.chat.ChatViewModel;
 public class ChatMessagesBinding extends ChatMessagesBindingBase implements ClickListener.ClickHandler{
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts viewIds;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
-    private static final SparseIntArray viewIdsArray;
+    private static final SparseIntArray viewIds;
     // views
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -36,19 +36,19 @@ public class ChatMessagesBinding extends ChatMessagesBindingBase implements Clic
 
     static {
         // No included layouts, so mapBindings gets null for them.
-        viewIds = null;
+        includedLayouts = null;
 
-        viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(R.id.shadow_view, 2);
-        viewIdsArray.put(R.id.send_message_layout, 3);
-        viewIdsArray.put(R.id.message_editText, 4);
-        viewIdsArray.put(R.id.message_refresh_layout, 5);
-        viewIdsArray.put(R.id.messagesRecyclerView, 6);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.shadow_view, 2);
+        viewIds.put(R.id.send_message_layout, 3);
+        viewIds.put(R.id.message_editText, 4);
+        viewIds.put(R.id.message_refresh_layout, 5);
+        viewIds.put(R.id.messagesRecyclerView, 6);
     }
 
     public ChatMessagesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Seven slots: 0 root, 1 send button found by tag, 2 to 6 the id-mapped views.
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, viewIds, viewIdsArray));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIds));
     }
 
     private ChatMessagesBinding(DataBindingComponent bindingComponent, View root,

@@ -30,9 +30,9 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
 
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts viewIds;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
-    private static final SparseIntArray viewIdsArray;
+    private static final SparseIntArray viewIds;
 
     // view
     @NonNull
@@ -51,27 +51,27 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
     private long dirtyFlags = -1;
 
     static {
-        viewIds = null;
-        viewIdsArray = new SparseIntArray();
+        includedLayouts = null;
+        viewIds = new SparseIntArray();
 
 
         // Slots 1 to 3 are not listed here; they are the post button, profile image and cancel
         // button found by tag, and slot 0 is the root.
-        viewIdsArray.put(R.id.content_relative_layout, 4);
-        viewIdsArray.put(R.id.post_profile_pic, 5);
-        viewIdsArray.put(R.id.input_relative_layout, 6);
-        viewIdsArray.put(R.id.description_edit_text, 7);
-        viewIdsArray.put(R.id.richLinkView, 8);
-        viewIdsArray.put(R.id.remove_image_layout, 9);
-        viewIdsArray.put(R.id.post_image, 10);
-        viewIdsArray.put(R.id.name_text_view, 11);
-        viewIdsArray.put(R.id.image_crop_layout, 12);
-        viewIdsArray.put(R.id.imageview, 13);
+        viewIds.put(R.id.content_relative_layout, 4);
+        viewIds.put(R.id.post_profile_pic, 5);
+        viewIds.put(R.id.input_relative_layout, 6);
+        viewIds.put(R.id.description_edit_text, 7);
+        viewIds.put(R.id.richLinkView, 8);
+        viewIds.put(R.id.remove_image_layout, 9);
+        viewIds.put(R.id.post_image, 10);
+        viewIds.put(R.id.name_text_view, 11);
+        viewIds.put(R.id.image_crop_layout, 12);
+        viewIds.put(R.id.imageview, 13);
     }
 
     public CreatePostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots, matching the highest index 13 in the id map above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, viewIds, viewIdsArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIds));
     }
 
     private CreatePostBinding(DataBindingComponent bindingComponent, View root,

@@ -17,9 +17,9 @@ import engage.stjohnshealth.R;
 public class CreditsBinding extends CreditsBindingBase {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts viewIds;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
-    private static final SparseIntArray viewIdsArray;
+    private static final SparseIntArray viewIds;
     // views
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -28,18 +28,18 @@ public class CreditsBinding extends CreditsBindingBase {
     private long dirtyFlags = -1;
 
     static {
-        viewIds = null;
+        includedLayouts = null;
 
-        viewIdsArray = new SparseIntArray();
+        viewIds = new SparseIntArray();
         // Slot numbers must agree with the casts in the private constructor: 1 is the view, 2 the
         // list.
-        viewIdsArray.put(R.id.view, 1);
-        viewIdsArray.put(R.id.credits_details, 2);
+        viewIds.put(R.id.view, 1);
+        viewIds.put(R.id.credits_details, 2);
     }
 
     public CreditsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0, then the two id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, viewIds, viewIdsArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
     }
 
     private CreditsBinding(DataBindingComponent bindingComponent, View root,

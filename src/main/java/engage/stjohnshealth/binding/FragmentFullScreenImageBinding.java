@@ -15,18 +15,18 @@ import engage.stjohnshealth.R;
 public class FragmentFullScreenImageBinding extends ImageOnlyBinding {
 
     @Nullable
-    private static final SparseIntArray viewIdsArray;
+    private static final SparseIntArray viewIds;
 
     // dirty flag
     private long dirtyFlags = -1;
 
     static {
-        viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(R.id.full_screen_image_view, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.full_screen_image_view, 1);
     }
 
     public FragmentFullScreenImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdsArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private FragmentFullScreenImageBinding(DataBindingComponent bindingComponent, View root,

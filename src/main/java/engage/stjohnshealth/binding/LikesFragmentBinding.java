@@ -20,7 +20,7 @@ import engage.stjohnshealth.R;
 public class LikesFragmentBinding extends ViewDataBinding {
 
     @Nullable
-    private static final SparseIntArray viewIdsArray;
+    private static final SparseIntArray viewIds;
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
     @NonNull
@@ -32,14 +32,14 @@ public class LikesFragmentBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(R.id.shimmer_layout, 1);
-        viewIdsArray.put(R.id.recycler_view, 2);
-        viewIdsArray.put(R.id.empty_view, 3);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.shimmer_layout, 1);
+        viewIds.put(R.id.recycler_view, 2);
+        viewIds.put(R.id.empty_view, 3);
     }
 
     public LikesFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdsArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private LikesFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

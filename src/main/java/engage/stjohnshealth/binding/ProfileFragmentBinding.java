@@ -24,7 +24,7 @@ import engage.stjohnshealth.ui.components.profile.ProfileFragment;
 public class ProfileFragmentBinding extends ViewDataBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    private static final SparseIntArray viewIdsArray;
+    private static final SparseIntArray viewIds;
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
     @NonNull
@@ -62,21 +62,21 @@ public class ProfileFragmentBinding extends ViewDataBinding implements ClickList
     private long dirtyFlags = -1;
 
     static {
-        viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(R.id.shimmer_layout, 4);
-        viewIdsArray.put(R.id.profile_content, 5);
-        viewIdsArray.put(R.id.profile_image, 6);
-        viewIdsArray.put(R.id.name_text, 7);
-        viewIdsArray.put(R.id.title_text, 8);
-        viewIdsArray.put(R.id.location_text, 9);
-        viewIdsArray.put(R.id.website_text, 10);
-        viewIdsArray.put(R.id.bio_text, 11);
-        viewIdsArray.put(R.id.tag_list, 12);
-        viewIdsArray.put(R.id.experience_list, 13);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.shimmer_layout, 4);
+        viewIds.put(R.id.profile_content, 5);
+        viewIds.put(R.id.profile_image, 6);
+        viewIds.put(R.id.name_text, 7);
+        viewIds.put(R.id.title_text, 8);
+        viewIds.put(R.id.location_text, 9);
+        viewIds.put(R.id.website_text, 10);
+        viewIds.put(R.id.bio_text, 11);
+        viewIds.put(R.id.tag_list, 12);
+        viewIds.put(R.id.experience_list, 13);
     }
 
     public ProfileFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdsArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     private ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

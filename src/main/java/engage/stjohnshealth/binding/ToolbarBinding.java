@@ -18,7 +18,7 @@ import engage.stjohnshealth.R;
 public class ToolbarBinding extends ViewDataBinding {
 
     @Nullable
-    private static final SparseIntArray viewIdsArray;
+    private static final SparseIntArray viewIds;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -36,16 +36,16 @@ public class ToolbarBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewIdsArray = new SparseIntArray();
-        viewIdsArray.put(R.id.navigation_icon, 1);
-        viewIdsArray.put(R.id.logo_image, 2);
-        viewIdsArray.put(R.id.title_text, 3);
-        viewIdsArray.put(R.id.search_icon, 4);
-        viewIdsArray.put(R.id.right_icon, 5);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.navigation_icon, 1);
+        viewIds.put(R.id.logo_image, 2);
+        viewIds.put(R.id.title_text, 3);
+        viewIds.put(R.id.search_icon, 4);
+        viewIds.put(R.id.right_icon, 5);
     }
 
     public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdsArray));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
