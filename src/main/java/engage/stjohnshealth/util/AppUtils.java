@@ -60,15 +60,15 @@ public class AppUtils implements ChooserOptions {
                     return "";
                 }
 
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder macAddress = new StringBuilder();
                 for (byte b : macBytes) {
-                    res1.append(String.format("%02X:", b));
+                    macAddress.append(String.format("%02X:", b));
                 }
 
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (macAddress.length() > 0) {
+                    macAddress.deleteCharAt(macAddress.length() - 1);
                 }
-                return res1.toString().replaceAll(":", "");
+                return macAddress.toString().replaceAll(":", "");
             }
         } catch (Exception ex) {
         }
@@ -245,14 +245,14 @@ public class AppUtils implements ChooserOptions {
     /**
      * Check if a given application is installed on this phone.
      *
-     * @param mInfo_Context The android context.
-     * @param str_Package   The application to test for.
+     * @param context     The android context.
+     * @param packageName The application to test for.
      * @return true if installed
      */
-    public static boolean isPackageInstalled(Context mInfo_Context, String str_Package) {
-        PackageManager pm = mInfo_Context.getPackageManager();
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(str_Package, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -8,13 +8,13 @@ import java.io.IOException;
 
 public class BitmapWriter {
 
-  public static void writeBitmapToFile(Bitmap b, File fileOut, int quality) throws IOException {
-    FileOutputStream o = new FileOutputStream(fileOut);
+  public static void writeBitmapToFile(Bitmap bitmap, File fileOut, int quality) throws IOException {
+    FileOutputStream out = new FileOutputStream(fileOut);
     try {
-      b.compress(Bitmap.CompressFormat.PNG, quality, o);
-      o.flush();
+      bitmap.compress(Bitmap.CompressFormat.PNG, quality, out);
+      out.flush();
     } finally {
-      o.close();
+      out.close();
     }
   }
 }

@@ -49,8 +49,8 @@ public class DateUtils implements ChooserOptions.Defaults {
     public static String convertDateFormat(String date, String currentFormat, String convertFormat){
         String  result = "";
         try {
-            Date dObj = new SimpleDateFormat(currentFormat, DEFAULT_LOCALE).parse(date);
-            result = new SimpleDateFormat(convertFormat, DEFAULT_LOCALE).format(dObj);
+            Date parsedDate = new SimpleDateFormat(currentFormat, DEFAULT_LOCALE).parse(date);
+            result = new SimpleDateFormat(convertFormat, DEFAULT_LOCALE).format(parsedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -70,9 +70,9 @@ public class DateUtils implements ChooserOptions.Defaults {
     public static Date parseDate(String date, String format) {
 
         try {
-            SimpleDateFormat format1 = new SimpleDateFormat(format, DEFAULT_LOCALE);
-            format1.setTimeZone(TimeZone.getDefault());
-            return format1.parse(date);
+            SimpleDateFormat dateFormat = new SimpleDateFormat(format, DEFAULT_LOCALE);
+            dateFormat.setTimeZone(TimeZone.getDefault());
+            return dateFormat.parse(date);
         } catch (final Exception e) {
             e.printStackTrace();
         }
@@ -83,9 +83,9 @@ public class DateUtils implements ChooserOptions.Defaults {
     public static long parseDateToMillis(String date, String format) {
 
         try {
-            SimpleDateFormat format1 = new SimpleDateFormat(format, DEFAULT_LOCALE);
-            format1.setTimeZone(TimeZone.getDefault());
-            return format1.parse(date).getTime();
+            SimpleDateFormat dateFormat = new SimpleDateFormat(format, DEFAULT_LOCALE);
+            dateFormat.setTimeZone(TimeZone.getDefault());
+            return dateFormat.parse(date).getTime();
         } catch (final Exception e) {
             e.printStackTrace();
         }

@@ -6,8 +6,6 @@ import engage.stjohnshealth.StJohnsApplication;
 
 public class DisplayUtils {
 
-    private static String cachedValue;
-
     public static float dpToPixels(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, StJohnsApplication.getAppContext()
                 .getResources().getDisplayMetrics());

@@ -19,7 +19,7 @@ public class SoftKeyboardListener implements ViewTreeObserver.OnGlobalLayoutList
     private SoftKeyboardListener(Activity activity, KeyboardVisibilityCallback listener) {
 
         this.listener = listener;
-        ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup root = activity.findViewById(android.R.id.content);
         this.rootView = root.getChildAt(0);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
         density = activity.getResources().getDisplayMetrics().density;

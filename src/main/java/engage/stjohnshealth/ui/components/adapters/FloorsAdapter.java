@@ -92,7 +92,7 @@ public class FloorsAdapter extends RecyclerView.Adapter {
 
         public FloorViewHolder(final View view) {
             super(view);
-            floorName = (TextView) view.findViewById(R.id.floor_name);
+            floorName = view.findViewById(R.id.floor_name);
             floorName.setOnClickListener(this);
         }
 
