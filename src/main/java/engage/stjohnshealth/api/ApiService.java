@@ -128,7 +128,7 @@ public interface ApiService {
     // Get Topics List
     @GET("/androidapp/topics")
     Observable<TopicResponse> getTopics(
-            @Query("user_id") String topicId,
+            @Query("user_id") String userId,
             @Query("page") int pageno,
             @Header("ENG-API") String ENG_API
     );
@@ -206,7 +206,7 @@ public interface ApiService {
             @Field("location_id") String locationId,
             @Field("meeting_room_id") String meetingRoomId,
             @Field("meeting_room_slot_id") String slotId,
-            @Field("booking_close_time") String openTime,
+            @Field("booking_close_time") String closeTime,
             @Field("meeting_room_credits") String meetingRoomCredits,
             @Field("booking_date") String bookingDate,
             @Field("company_id") String companyId,
