@@ -128,10 +128,6 @@ public class ChatMessagesBinding extends ChatMessagesBindingBase implements Clic
         @Override
       protected boolean onFieldChange(int localFieldId, Object object, int fieldId
     ) {
-        switch (localFieldId) {
-            case 0 :
-                return false;
-        }
         return false;
     }
 
@@ -145,7 +141,6 @@ public class ChatMessagesBinding extends ChatMessagesBindingBase implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChatViewModel viewModel = this.viewModel;
 
         // flag 0x2 is only set by invalidateAll, so the listener is attached once
         if ((dirtyFlags & 0x2L) != 0) {

@@ -164,10 +164,6 @@ public class CommunityFeedBinding extends CommunityFeedBindingBase  {
         @Override
         protected boolean onFieldChange(int localFieldId, Object object, int fieldId
     ) {
-    switch (localFieldId) {
-      case 0 :
-        return false;
-    }
     return false;
   }
 
@@ -183,14 +179,12 @@ public class CommunityFeedBinding extends CommunityFeedBindingBase  {
   }
 
   /**
-   * Flags are read and cleared atomically, so a change arriving mid-bind sets them again for the
+   * Flags are cleared under the lock, so a change arriving mid-bind sets them again for the
    * next pass.
    */
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     // There are no own views to update; the pass only pushes pending bindings into each include.

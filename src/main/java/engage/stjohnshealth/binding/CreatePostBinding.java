@@ -169,7 +169,6 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CreatePostViewModel viewModel = this.viewModel;
 
         // flag 0x2 is only set by invalidateAll, so the listeners are attached once
         if ((dirtyFlags & 0x2L) != 0) {
@@ -191,10 +190,6 @@ public class CreatePostBinding extends CreatePostBindingBase implements ClickLis
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return false;
-        }
         return false;
     }
 

@@ -80,10 +80,6 @@ public class CreditsBinding extends CreditsBindingBase {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId
     ) {
-    switch (localFieldId) {
-      case 0 :
-        return false;
-    }
     return false;
   }
 
@@ -92,9 +88,7 @@ public class CreditsBinding extends CreditsBindingBase {
    */
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
   }

@@ -271,8 +271,6 @@ public class ProfileBindingImpl extends ProfileBinding implements ClickListener.
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -283,9 +281,6 @@ public class ProfileBindingImpl extends ProfileBinding implements ClickListener.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Copied into a local, though nothing in this bind reads it; the listeners look up the
-        // field at click time.
-        OwnProfileFragment viewModel = this.viewModel;
         // Listeners are attached only after invalidateAll; setting the view model alone leaves
         // them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -314,99 +309,51 @@ public class ProfileBindingImpl extends ProfileBinding implements ClickListener.
         final OwnProfileFragment viewModel = this.viewModel;
         // The field is read once at the top, so a concurrent setViewModel cannot make it null
         // between the null check and the call.
-        boolean canOpenProfileImage = false;
-        boolean canOpenUserImage = false;
-        boolean canEmail = false;
-        boolean canChat = false;
-        boolean canOpenLinkedin = false;
-        boolean canCancelInvite = false;
-        boolean canShare = false;
-        boolean canPressPrimary = false;
-        boolean canEditProfile = false;
-
-
-
         switch(callbackId) {
             // Id 9 belongs to connectButton, which calls cancelInvite.
             case 9:
-                // viewModel.cancelInvite
-                canCancelInvite = viewModel != null;
-                // viewModel != null
-                // viewModel.cancelInvite()
-                if (canCancelInvite) {
+                if (viewModel != null) {
                     viewModel.cancelInvite();
                 }
                 break;
             case 7:
-                // viewModel.goToEditProfile
-                canEditProfile = viewModel != null;
-                // viewModel != null
-                // viewModel.goToEditProfile()
-                if (canEditProfile) {
+                if (viewModel != null) {
                     viewModel.goToEditProfile();
                 }
                 break;
             case 3:
-                // viewModel.primaryButtonClicked
-                canPressPrimary = viewModel != null;
-                // viewModel != null
-                // viewModel.primaryButtonClicked()
-                if (canPressPrimary) {
+                if (viewModel != null) {
                     viewModel.primaryButtonClicked();
                 }
                 break;
             case 8:
-                // viewModel.share
-                canShare = viewModel != null;
-                // viewModel != null
-                // viewModel.share()
-                if (canShare) {
+                if (viewModel != null) {
                     viewModel.share();
                 }
                 break;
             case 4:
-                // viewModel.onChatClicked
-                canChat = viewModel != null;
-                // viewModel != null
-                // viewModel.onChatClicked()
-                if (canChat) {
+                if (viewModel != null) {
                     viewModel.onChatClicked();
                 }
                 break;
             // Ids 1 (userImageView) and 2 (profileImageView) call the same method.
             case 1:
-                // viewModel
-                canOpenUserImage = (viewModel) != (null);
-                // viewModel != null
-                // viewModel.onProfileImageClicked()
-                if (canOpenUserImage) {
+                if (viewModel != null) {
                     viewModel.onProfileImageClicked();
                 }
                 break;
             case 2:
-                // viewModel
-                canOpenProfileImage = (viewModel) != (null);
-                // viewModel != null
-                // viewModel.onProfileImageClicked()
-                if (canOpenProfileImage) {
+                if (viewModel != null) {
                     viewModel.onProfileImageClicked();
                 }
                 break;
             case 5:
-                // viewModel.onLinkedinClicked
-                canOpenLinkedin = viewModel != null;
-                // viewModel != null
-                // viewModel.onLinkedinClicked()
-                if (canOpenLinkedin) {
+                if (viewModel != null) {
                     viewModel.onLinkedinClicked();
                 }
                 break;
             case 6:
-                // viewModel.onEmailClicked
-                canEmail = viewModel != null;
-                // viewModel != null
-                // viewModel.onEmailClicked()
-                if (canEmail) {
+                if (viewModel != null) {
                     viewModel.onEmailClicked();
                 }
                 break;

@@ -81,25 +81,20 @@ public class SearchUsersBindingImpl extends SearchUsersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout declares no variables, yet every id is reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // Takes and clears the flags under the lock so that a change arriving during the bind
-        // causes a fresh rebind rather than being lost.
-        long dirtyFlags = 0;
+        // Clears the flags under the lock so that a change arriving during the bind causes a
+        // fresh rebind rather than being lost.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -187,18 +187,13 @@ public class UserCreditsBindingImpl extends UserCreditsBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // The flags are read and cleared but not used; the only work done is rebinding the
-        // children.
-        long dirtyFlags = 0;
+        // The flags are only cleared; the only work done is rebinding the children.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(placeholderOne);
