@@ -148,7 +148,7 @@ public class MeetingsAdapter extends RecyclerView.Adapter implements ChooserOpti
     private void onTimingSelected(View view, LinearLayout rangeLinearLayout, final ConstraintLayout creditsView,
                                   HorizontalScrollView timingScrollView, final TextView selectedDurationTextView) {
         rangeLinearLayout.removeAllViews();
-        String[] parts = ((TextView) view).getTag().toString().split(";");
+        String[] parts = view.getTag().toString().split(";");
         int position = Integer.parseInt(parts[0]);
         Meeting mt = meetings.get(position);
 

@@ -133,9 +133,9 @@ public class ProfileFragment extends BaseFragment implements ChooserOptions, Pro
                 @Override
                 public void onClick(View view) {
                     if (URLUtil.isNetworkUrl(website)) {
-                        startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(website)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(website)));
                     } else {
-                        startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("http://" + website)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + website)));
                     }
                 }
 
