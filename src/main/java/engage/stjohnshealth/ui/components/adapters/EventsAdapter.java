@@ -149,6 +149,8 @@ public class EventsAdapter extends RecyclerView.Adapter implements ChooserOption
             binding.infoButton.setVisibility(TextUtils.isEmpty(event.getInfoUrl()) ? View.GONE : View.VISIBLE);
 
             List<EventAttendee> attendees = event.getAttendees();
+            // Every attendee view starts hidden, and loadImage shows the ones that get a picture.
+            binding.firstAttendeeImage.setVisibility(View.GONE);
             binding.secondAttendeeImage.setVisibility(View.GONE);
             binding.thirdAttendeeImage.setVisibility(View.GONE);
             binding.moreAttendeesCount.setVisibility(View.GONE);
@@ -157,7 +159,7 @@ public class EventsAdapter extends RecyclerView.Adapter implements ChooserOption
                 // rest, so 7 attendees gives "+4".
                 switch (event.getAttendees().size()) {
                     case 0:
-                        binding.firstAttendeeImage.setVisibility(View.GONE);
+                        // Nothing to load, so all of them stay hidden.
                         break;
 
                     case 1:
@@ -184,8 +186,6 @@ public class EventsAdapter extends RecyclerView.Adapter implements ChooserOption
                         loadImage(attendees.get(2).getImageUrl(), binding.thirdAttendeeImage);
                         break;
                 }
-            }else{
-                binding.firstAttendeeImage.setVisibility(View.GONE);
             }
 
             //Execute the binding immediately
