@@ -130,11 +130,13 @@ public class MeetingsAdapter extends RecyclerView.Adapter implements ChooserOpti
 
         //scroll to position
         if (scrollPos != -1) {
-            // The choice's place is known only once the row is laid out.
+            // The choice's place is known only once the row is laid out; later layouts leave the
+            // user's scrolling alone.
             rangeLinearLayout.getChildAt(scrollPos).addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom,
                                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    view.removeOnLayoutChangeListener(this);
                     timingScrollView.scrollTo(left, 0);
                 }
             });
